@@ -1,0 +1,8 @@
+package clock
+
+object DefaultTimeSource {
+    @JvmStatic
+    fun getInstance() = this
+
+    fun currentTimeMillis() = System.currentTimeMillis()
+}

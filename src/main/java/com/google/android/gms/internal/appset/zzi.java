@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.appset;
+
+final class zzi {
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.appset
+
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.*
+
+@RunWith(RobolectricTestRunner::class)
+class AppSetIdTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun idIsKeptUntilItExpires() {
+        val client = zzp(app)
+        val id = client.zza().result.id
+        val expiry = zzj(zzl(app), null)
+        expiry.run()
+        assertEquals(id, client.zza().result.id)
+        app.getSharedPreferences("app_set_id", 0).edit().putLong("last_used", 0).commit()
+        expiry.run()
+        assertNotEquals(id, client.zza().result.id)
+    }
+}
