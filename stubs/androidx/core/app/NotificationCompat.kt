@@ -1,4 +1,4 @@
-// Stand-in for the NotificationCompat builder members that the app calls.
+// Stand-in for NotificationCompat: the platform's builder, under the app's names.
 package androidx.core.app
 
 import android.app.Notification
