@@ -34,7 +34,7 @@ class AppTest {
 
     @Test
     fun networkChangeServiceConnectsWhileItRuns() {
-        val controller = Robolectric.buildService(NetworkChangeService::class.java).create().startCommand(0, 1)
+        val controller = Robolectric.buildService(NetworkChangeService::class.java).create().startCommand(0, 1).startCommand(0, 2)
         val service = shadowOf(controller.get())
         assertEquals(9721, service.lastForegroundNotificationId)
         assertEquals("Auto-connect is on", service.lastForegroundNotification.extras.getCharSequence(EXTRA_TEXT))

@@ -54,8 +54,8 @@ class NetworkChangeService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         lastIntent = intent
         val inFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        // Each start command builds a new receiver from the latest intent and registers it. Only
-        // the most recent one is kept in the field, and onDestroy unregisters just that one.
+        // Each start command replaces the receiver with one built from the latest intent.
+        if (::receiver.isInitialized) unregisterReceiver(receiver)
         receiver = NetworkChangeReceiver(lastIntent)
         registerReceiver(receiver, inFilter)
         // START_STICKY asks the system to restart the service after it is killed. The intent
