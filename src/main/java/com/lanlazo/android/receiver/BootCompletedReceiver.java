@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlazo.android.PackageManagers;
 import com.lanlazo.android.service.SstpVpnService;
@@ -30,21 +30,21 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        RuntimeChecks.throwUninitialized("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         return null;
     }
 
     public final void setPrefs(SharedPreferences sharedPreferences) {
-        RuntimeChecks.checkParameterNotNull(sharedPreferences, "<set-?>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
         this.prefs = sharedPreferences;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         String intentAction;
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = PreferenceHelper.getDefaultSharedPreferences(context);
-        RuntimeChecks.checkExpressionNotNull(preferences, "getDefaultSharedPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(context)");
         setPrefs(preferences);
         // A null intent is treated like any other action and leads to no work.
         if (intent != null) {
@@ -53,13 +53,13 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
             intentAction = null;
         }
         // Relaunch the app and reconnect after boot when start-on-boot is enabled.
-        if (RuntimeChecks.areEqual(intentAction, "android.intent.action.BOOT_COMPLETED") && getPrefs().getBoolean("ON_ANDROID_START", false)) {
+        if (Intrinsics.areEqual(intentAction, "android.intent.action.BOOT_COMPLETED") && getPrefs().getBoolean("ON_ANDROID_START", false)) {
             // Starts the app's launch activity, then runs BootTask, then asks the service to
             // connect.
             context.startActivity(PackageManagers.Companion.getPackageManager(context).getLaunchIntentForPackage("com.lanlazo.android"));
             new BootTask().execute();
             Intent action = new Intent(context, SstpVpnService.class).setAction("example.com.lanlazo.android.connect");
-            RuntimeChecks.checkExpressionNotNull(action, "Intent(context, SstpVpnS\u2026ction(ACTION_VPN_CONNECT)");
+            Intrinsics.checkNotNullExpressionValue(action, "Intent(context, SstpVpnS\u2026ction(ACTION_VPN_CONNECT)");
             // Uses a foreground start, so the service has to go foreground soon after it starts.
             context.startForegroundService(action);
         }
