@@ -4,13 +4,13 @@ import android.app.Notification.EXTRA_TEXT
 import android.content.Intent
 import android.net.ConnectivityManager.CONNECTIVITY_ACTION
 import android.os.Looper.getMainLooper
+import android.preference.PreferenceManager.getDefaultSharedPreferences
 import com.lanlazo.android.service.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
-import preference.getDefaultSharedPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {

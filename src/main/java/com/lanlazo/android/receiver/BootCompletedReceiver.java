@@ -4,13 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlazo.android.PackageManagers;
 import com.lanlazo.android.service.SstpVpnService;
-
-import preference.PreferenceHelper;
 
 import startup.BootTask;
 
@@ -43,7 +42,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String intentAction;
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = PreferenceHelper.getDefaultSharedPreferences(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(context)");
         setPrefs(preferences);
         // A null intent is treated like any other action and leads to no work.
