@@ -8,7 +8,6 @@ import android.preference.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.lanlazo.android.PackageManagers;
 import com.lanlazo.android.service.SstpVpnService;
 
 import startup.BootTask;
@@ -55,7 +54,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         if (Intrinsics.areEqual(intentAction, "android.intent.action.BOOT_COMPLETED") && getPrefs().getBoolean("ON_ANDROID_START", false)) {
             // Starts the app's launch activity, then runs BootTask, then asks the service to
             // connect.
-            context.startActivity(PackageManagers.Companion.getPackageManager(context).getLaunchIntentForPackage("com.lanlazo.android"));
+            context.startActivity(context.getPackageManager().getLaunchIntentForPackage("com.lanlazo.android"));
             new BootTask().execute();
             Intent action = new Intent(context, SstpVpnService.class).setAction("example.com.lanlazo.android.connect");
             Intrinsics.checkNotNullExpressionValue(action, "Intent(context, SstpVpnS\u2026ction(ACTION_VPN_CONNECT)");
