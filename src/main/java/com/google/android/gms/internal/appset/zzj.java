@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.appset;
 
-import clock.DefaultTimeSource;
+import com.google.android.gms.common.util.DefaultClock;
 
 final class zzj implements Runnable {
     final zzl zza;
@@ -13,7 +13,7 @@ final class zzj implements Runnable {
     public final void run() {
         long expiryTime = this.zza.zza();
         // Acts only once a set expiry time has passed.
-        if (expiryTime != -1 && DefaultTimeSource.getInstance().currentTimeMillis() > expiryTime) {
+        if (expiryTime != -1 && DefaultClock.getInstance().currentTimeMillis() > expiryTime) {
             zzl.zze(zzl.zzb(this.zza));
         }
     }

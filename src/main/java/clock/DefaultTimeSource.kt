@@ -1,8 +1,0 @@
-package clock
-
-object DefaultTimeSource {
-    @JvmStatic
-    fun getInstance() = this
-
-    fun currentTimeMillis() = System.currentTimeMillis()
-}
