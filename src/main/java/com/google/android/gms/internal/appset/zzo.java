@@ -18,6 +18,6 @@ final class zzo extends zze {
     public final void zzb(Status status, IdResult result) {
         // A null result completes the task with a null IdInfo; otherwise the id and scope are
         // copied into a new IdInfo and passed on with the status.
-        TaskUtil.b(status, result != null ? new IdInfo(result.getId(), result.getScope()) : null, this.zza);
+        TaskUtil.setResultOrApiException(status, result != null ? new IdInfo(result.getId(), result.getScope()) : null, this.zza);
     }
 }
