@@ -34,11 +34,11 @@ class NetworkChangeService : Service() {
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(channel)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
-        val notification: Notification = notificationBuilder.C(0)
-            .g(true)
+        val notification: Notification = notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
+            .setOngoing(true)
             .setSmallIcon(R.drawable.arpa_vpn_icon_vector)
-            .n("Auto-connect is on")
-            .C(NotificationManager.IMPORTANCE_MIN)
+            .setContentText("Auto-connect is on")
+            .setPriority(NotificationManager.IMPORTANCE_MIN)
             .build()
         // startForeground must run soon after the service is started in the foreground, so it is
         // called in onCreate before any start command arrives. The notification is shown under
