@@ -51,12 +51,12 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
             intentAction = null;
         }
         // Relaunch the app and reconnect after boot when start-on-boot is enabled.
-        if (Intrinsics.areEqual(intentAction, "android.intent.action.BOOT_COMPLETED") && getPrefs().getBoolean("ON_ANDROID_START", false)) {
+        if (Intrinsics.areEqual(intentAction, Intent.ACTION_BOOT_COMPLETED) && getPrefs().getBoolean("ON_ANDROID_START", false)) {
             // Starts the app's launch activity, then runs BootTask, then asks the service to
             // connect.
             context.startActivity(context.getPackageManager().getLaunchIntentForPackage("com.lanlazo.android"));
             new BootTask().execute();
-            Intent action = new Intent(context, SstpVpnService.class).setAction("example.com.lanlazo.android.connect");
+            Intent action = new Intent(context, SstpVpnService.class).setAction(SstpVpnService.ACTION_VPN_CONNECT);
             Intrinsics.checkNotNullExpressionValue(action, "Intent(context, SstpVpnS\u2026ction(ACTION_VPN_CONNECT)");
             // Uses a foreground start, so the service has to go foreground soon after it starts.
             context.startForegroundService(action);
