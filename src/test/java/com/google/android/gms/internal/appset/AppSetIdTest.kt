@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.appset
 
+import android.content.Context
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ class AppSetIdTest {
         val expiry = zzj(zzl(app), null)
         expiry.run()
         assertEquals(id, client.zza().result.id)
-        app.getSharedPreferences("app_set_id", 0).edit().putLong("last_used", 0).commit()
+        app.getSharedPreferences("app_set_id", Context.MODE_PRIVATE).edit().putLong("last_used", 0).commit()
         expiry.run()
         assertNotEquals(id, client.zza().result.id)
     }
